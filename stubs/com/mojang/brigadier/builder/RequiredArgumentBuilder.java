@@ -1,0 +1,5 @@
+// Stand-in for Brigadier, imported but not called.
+package com.mojang.brigadier.builder;
+
+public class RequiredArgumentBuilder {
+}

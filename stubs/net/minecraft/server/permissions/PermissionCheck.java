@@ -1,0 +1,9 @@
+// Stand-in for the game.
+package net.minecraft.server.permissions;
+
+public interface PermissionCheck {
+    int level();
+
+    record Require(int level) implements PermissionCheck {
+    }
+}
