@@ -1,5 +1,0 @@
-// Stand-in for Brigadier, imported but not called.
-package com.mojang.brigadier.builder;
-
-public class RequiredArgumentBuilder {
-}
